@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's BlockState: a block as it stands in the world.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockState {
+    private final Block block;
+
+    BlockState(Block block) {
+        this.block = block;
+    }
+
+    public Material func_185904_a() {
+        return block.material;
+    }
+
+    public String toString() {
+        return block.toString();
+    }
+}

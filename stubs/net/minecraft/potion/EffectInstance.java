@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's EffectInstance: an effect with its amplifier and ticks left.
+package net.minecraft.potion;
+
+public class EffectInstance {
+    public final Effect effect;
+    private int duration;
+    private final int amplifier;
+
+    public EffectInstance(Effect effect, int duration, int amplifier, boolean ambient, boolean showParticles) {
+        this.effect = effect;
+        this.duration = duration;
+        this.amplifier = amplifier;
+    }
+
+    public int func_76458_c() {
+        return amplifier;
+    }
+
+    public boolean tick() {
+        return --duration > 0;
+    }
+
+    public String toString() {
+        return effect + " " + amplifier;
+    }
+}

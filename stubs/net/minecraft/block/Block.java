@@ -4,20 +4,9 @@ package net.minecraft.block;
 import net.minecraft.block.material.Material;
 
 public class Block {
-    private final String name;
+    final String name;
     final Material material;
     private final BlockState defaultState = new BlockState(this);
-
-    public Block(String name, Material material) {
-        this.name = name;
-        this.material = material;
-    }
-
-    public BlockState func_176223_P() {
-        return defaultState;
-    }
-
-    public String toString() {
-        return name;
-    }
+    public Block(String name, Material material) { this.name = name; this.material = material; }
+    public BlockState func_176223_P() { return defaultState; }
 }

@@ -1,20 +1,9 @@
-// Stand-in for Minecraft's BlockState: a block as it stands in the world.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.block;
-
-import net.minecraft.block.material.Material;
 
 public class BlockState {
     private final Block block;
-
-    BlockState(Block block) {
-        this.block = block;
-    }
-
-    public Material func_185904_a() {
-        return block.material;
-    }
-
-    public String toString() {
-        return block.toString();
-    }
+    BlockState(Block block) { this.block = block; }
+    public net.minecraft.block.material.Material func_185904_a() { return block.material; }
+    public String toString() { return block.name; }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's Blocks: the blocks of the flat stand-in world.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 
 public class Blocks {
-    public static final Block field_150350_a = new Block("air", Material.field_151579_a);
-    public static final Block field_150348_b = new Block("stone", Material.field_151576_e);
+    public static final Block field_150350_a = new Block("air", Material.field_151579_a), field_150348_b = new Block("stone", Material.field_151576_e);
 }

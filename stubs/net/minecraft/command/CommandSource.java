@@ -1,21 +1,11 @@
-// Stand-in for Minecraft's CommandSource: the console, in the overworld, answering on the console.
+// Stand-in for Minecraft's CommandSource: the console, in the overworld.
 package net.minecraft.command;
 
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 
 public class CommandSource {
     private final ServerWorld world;
-
-    public CommandSource(ServerWorld world) {
-        this.world = world;
-    }
-
-    public ServerWorld func_197023_e() {
-        return world;
-    }
-
-    public void func_197030_a(ITextComponent message, boolean allowLogging) {
-        world.func_73046_m().print(message.getString());
-    }
+    public CommandSource(ServerWorld world) { this.world = world; }
+    public ServerWorld func_197023_e() { return world; }
+    public void func_197030_a(net.minecraft.util.text.ITextComponent message, boolean allowLogging) { world.func_73046_m().print(message.getString()); }
 }

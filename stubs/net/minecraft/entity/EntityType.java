@@ -1,20 +1,12 @@
-// Stand-in for Minecraft's EntityType: makes new entities of one kind.
+// Stand-in for Minecraft's EntityType: makes entities of one kind.
 package net.minecraft.entity;
 
 import java.util.function.Function;
-
-import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.world.World;
 
 public class EntityType<T extends Entity> {
-    public static final EntityType<ZombieEntity> field_200725_aD = new EntityType<>(ZombieEntity::new);
+    public static final EntityType<net.minecraft.entity.monster.ZombieEntity> field_200725_aD = new EntityType<>(net.minecraft.entity.monster.ZombieEntity::new);
     private final Function<World, T> factory;
-
-    private EntityType(Function<World, T> factory) {
-        this.factory = factory;
-    }
-
-    public T func_200721_a(World world) {
-        return factory.apply(world);
-    }
+    private EntityType(Function<World, T> factory) { this.factory = factory; }
+    public T func_200721_a(World world) { return factory.apply(world); }
 }

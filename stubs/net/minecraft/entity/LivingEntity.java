@@ -1,30 +1,21 @@
 // Stand-in for Minecraft's LivingEntity: health, death and potion effects that run out.
 package net.minecraft.entity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.potion.Effect;
-import net.minecraft.potion.EffectInstance;
-import net.minecraft.world.World;
+import java.util.*;
+import net.minecraft.potion.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public class LivingEntity extends Entity {
-    private float health = 20.0F;
+    private float health = 20;
     private final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
-
-    public LivingEntity(World world) {
-        super(world);
-    }
-
-    public float func_110143_aJ() {
-        return health;
-    }
-
-    public float func_110138_aP() {
-        return 20.0F;
-    }
+    public LivingEntity(net.minecraft.world.World world) { super(world); }
+    public float func_110143_aJ() { return health; }
+    public float func_110138_aP() { return 20; }
+    public EffectInstance func_70660_b(Effect effect) { return effects.get(effect); }
+    public boolean func_195064_c(EffectInstance effect) { return effects.put(effect.effect, effect) != effect; }
+    public void tick() { effects.values().removeIf(effect -> !effect.tick()); }
+    protected void onDeath() { func_70106_y(); }
 
     public void func_70606_j(float value) {
         boolean alive = health > 0;
@@ -33,23 +24,6 @@ public class LivingEntity extends Entity {
             MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this));
             onDeath();
         }
-    }
-
-    protected void onDeath() {
-        func_70106_y();
-    }
-
-    public boolean func_195064_c(EffectInstance effect) {
-        effects.put(effect.effect, effect);
-        return true;
-    }
-
-    public EffectInstance func_70660_b(Effect effect) {
-        return effects.get(effect);
-    }
-
-    public void tick() {
-        effects.values().removeIf(effect -> !effect.tick());
     }
 
     public String toString() {

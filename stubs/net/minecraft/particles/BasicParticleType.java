@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's BasicParticleType.
 package net.minecraft.particles;
 
-public class BasicParticleType implements IParticleData {
-}
+public class BasicParticleType implements IParticleData {}

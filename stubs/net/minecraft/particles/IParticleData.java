@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's IParticleData: particles are the renderer's, so this only names one.
+// Stand-in for Minecraft's IParticleData: particles are the renderer's.
 package net.minecraft.particles;
 
-public interface IParticleData {
-}
+public interface IParticleData {}

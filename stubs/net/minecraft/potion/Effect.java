@@ -1,14 +1,8 @@
-// Stand-in for Minecraft's Effect: a kind of potion effect, by name.
+// Stand-in for Minecraft's Effect, by name.
 package net.minecraft.potion;
 
 public class Effect {
     private final String name;
-
-    public Effect(String name) {
-        this.name = name;
-    }
-
-    public String toString() {
-        return name;
-    }
+    Effect(String name) { this.name = name; }
+    public String toString() { return name; }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's EffectInstance: an effect with its amplifier and ticks left.
+// Stand-in for Minecraft's EffectInstance: an effect, its amplifier and the ticks it has left.
 package net.minecraft.potion;
 
 public class EffectInstance {
     public final Effect effect;
-    private int duration;
     private final int amplifier;
+    private int duration;
 
     public EffectInstance(Effect effect, int duration, int amplifier, boolean ambient, boolean showParticles) {
         this.effect = effect;
@@ -12,15 +12,7 @@ public class EffectInstance {
         this.amplifier = amplifier;
     }
 
-    public int func_76458_c() {
-        return amplifier;
-    }
-
-    public boolean tick() {
-        return --duration > 0;
-    }
-
-    public String toString() {
-        return effect + " " + amplifier;
-    }
+    public int func_76458_c() { return amplifier; }
+    public boolean tick() { return --duration > 0; }
+    public String toString() { return effect + " " + amplifier; }
 }

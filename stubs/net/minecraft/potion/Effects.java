@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Effects: the potion effects the mod gives.
+// Stand-in for Minecraft's Effects.
 package net.minecraft.potion;
 
 public class Effects {
-    public static final Effect field_76424_c = new Effect("speed");
-    public static final Effect field_76420_g = new Effect("strength");
-    public static final Effect field_76441_p = new Effect("invisibility");
+    public static final Effect field_76424_c = new Effect("speed"), field_76420_g = new Effect("strength"), field_76441_p = new Effect("invisibility");
 }

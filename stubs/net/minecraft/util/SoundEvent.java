@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's SoundEvent: sounds are the client's, so this only names one.
+// Stand-in for Minecraft's SoundEvent: sounds are the client's.
 package net.minecraft.util;
 
-public class SoundEvent {
-}
+public class SoundEvent {}

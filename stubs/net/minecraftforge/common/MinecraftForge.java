@@ -1,9 +1,6 @@
-// Stand-in for Forge's MinecraftForge: the game event bus, made anew by each stand-in server.
+// Stand-in for Forge's MinecraftForge: the game event bus, new for each stand-in server.
 package net.minecraftforge.common;
 
-import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.eventbus.api.IEventBus;
-
 public class MinecraftForge {
-    public static IEventBus EVENT_BUS = new EventBus();
+    public static net.minecraftforge.eventbus.api.IEventBus EVENT_BUS;
 }

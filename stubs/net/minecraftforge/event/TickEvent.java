@@ -1,24 +1,13 @@
-// Stand-in for Forge's TickEvent: the world tick, posted before and after the world's own tick.
+// Stand-in for Forge's TickEvent.
 package net.minecraftforge.event;
 
-import net.minecraft.world.World;
-import net.minecraftforge.eventbus.api.Event;
-
-public class TickEvent extends Event {
+public class TickEvent extends net.minecraftforge.eventbus.api.Event {
     public enum Phase { START, END }
-
     public final Phase phase;
-
-    public TickEvent(Phase phase) {
-        this.phase = phase;
-    }
+    TickEvent(Phase phase) { this.phase = phase; }
 
     public static class WorldTickEvent extends TickEvent {
-        public final World world;
-
-        public WorldTickEvent(Phase phase, World world) {
-            super(phase);
-            this.world = world;
-        }
+        public final net.minecraft.world.World world;
+        public WorldTickEvent(Phase phase, net.minecraft.world.World world) { super(phase); this.world = world; }
     }
 }

@@ -1,44 +1,28 @@
-// Stand-in for Forge's event bus: calls the @SubscribeEvent methods of registered objects whose
-// parameter takes the event, found by reflection, and every added listener.
+// Stand-in for Forge's event bus: each listener takes every event; a registered object's
+// @SubscribeEvent methods, found by reflection, take the events their parameter takes.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
-
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
-    private final List<Object> targets = new ArrayList<>();
-    private final List<Method> methods = new ArrayList<>();
-    private final List<Consumer<Event>> listeners = new ArrayList<>();
+    private final List<Consumer> listeners = new ArrayList<>();
+    private final Map<Method, Object> methods = new LinkedHashMap<>();
+
+    public <T extends Event> void addListener(Consumer<T> listener) { listeners.add(listener); }
 
     public void register(Object target) {
-        for (Method method : target.getClass().getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class)) {
-                targets.add(target);
-                methods.add(method);
-            }
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T extends Event> void addListener(Consumer<T> listener) {
-        listeners.add((Consumer<Event>) listener);
+        for (Method m : target.getClass().getMethods()) if (m.isAnnotationPresent(SubscribeEvent.class)) methods.put(m, target);
     }
 
     public void post(Event event) {
-        for (Consumer<Event> listener : listeners) listener.accept(event);
-        for (int i = 0; i < methods.size(); i++) {
-            if (!methods.get(i).getParameterTypes()[0].isInstance(event)) continue;
+        for (Consumer listener : listeners) listener.accept(event);
+        methods.forEach((m, target) -> {
             try {
-                methods.get(i).invoke(targets.get(i), event);
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e);
-            }
-        }
+                if (m.getParameterTypes()[0].isInstance(event)) m.invoke(target, event);
+            } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
+        });
     }
 }

@@ -1,22 +1,10 @@
-// Stand-in for brigadier's CommandContext: the source of a command and its parsed arguments.
+// Stand-in for brigadier's CommandContext: the source and the parsed arguments.
 package com.mojang.brigadier.context;
-
-import java.util.HashMap;
-import java.util.Map;
 
 public class CommandContext<S> {
     private final S source;
-    public final Map<String, Object> arguments = new HashMap<>();
-
-    public CommandContext(S source) {
-        this.source = source;
-    }
-
-    public S getSource() {
-        return source;
-    }
-
-    public <V> V getArgument(String name, Class<V> type) {
-        return type.cast(arguments.get(name));
-    }
+    public final java.util.Map<String, Object> arguments = new java.util.HashMap<>();
+    public CommandContext(S source) { this.source = source; }
+    public S getSource() { return source; }
+    public <V> V getArgument(String name, Class<V> type) { return type.cast(arguments.get(name)); }
 }

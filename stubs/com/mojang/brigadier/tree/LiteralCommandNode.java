@@ -1,5 +1,4 @@
-// Stand-in for brigadier's LiteralCommandNode: what registering a command returns.
+// Stand-in for brigadier's LiteralCommandNode.
 package com.mojang.brigadier.tree;
 
-public class LiteralCommandNode<S> {
-}
+public class LiteralCommandNode<S> {}

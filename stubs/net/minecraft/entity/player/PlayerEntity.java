@@ -1,15 +1,7 @@
-// Stand-in for Minecraft's PlayerEntity: a player respawns where it stands, with full health.
+// Stand-in for Minecraft's PlayerEntity: it respawns where it stands, with full health.
 package net.minecraft.entity.player;
 
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.world.World;
-
-public class PlayerEntity extends LivingEntity {
-    public PlayerEntity(World world) {
-        super(world);
-    }
-
-    protected void onDeath() {
-        func_70606_j(func_110138_aP());
-    }
+public class PlayerEntity extends net.minecraft.entity.LivingEntity {
+    public PlayerEntity(net.minecraft.world.World world) { super(world); }
+    protected void onDeath() { func_70606_j(func_110138_aP()); }
 }

@@ -1,19 +1,11 @@
-// Stand-in for Minecraft's AxisAlignedBB: a box of the world.
+// Stand-in for Minecraft's AxisAlignedBB: a box.
 package net.minecraft.util.math;
 
 public class AxisAlignedBB {
-    private final double minX, minY, minZ, maxX, maxY, maxZ;
-
-    public AxisAlignedBB(double x1, double y1, double z1, double x2, double y2, double z2) {
-        minX = Math.min(x1, x2);
-        minY = Math.min(y1, y2);
-        minZ = Math.min(z1, z2);
-        maxX = Math.max(x1, x2);
-        maxY = Math.max(y1, y2);
-        maxZ = Math.max(z1, z2);
-    }
-
-    public boolean contains(double x, double y, double z) {
-        return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ;
+    private final double[] min, max;
+    public AxisAlignedBB(double x1, double y1, double z1, double x2, double y2, double z2) { min = new double[] {x1, y1, z1}; max = new double[] {x2, y2, z2}; }
+    public boolean contains(double... at) {
+        for (int i = 0; i < 3; i++) if (at[i] < min[i] || at[i] >= max[i]) return false;
+        return true;
     }
 }

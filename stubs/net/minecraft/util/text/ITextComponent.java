@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ITextComponent: a chat text.
+// Stand-in for Minecraft's ITextComponent.
 package net.minecraft.util.text;
 
 public interface ITextComponent {

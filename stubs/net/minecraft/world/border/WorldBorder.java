@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's WorldBorder: the default border, 60 million blocks across.
+// Stand-in for Minecraft's WorldBorder: the default one, 60 million blocks across.
 package net.minecraft.world.border;
 
 import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.shapes.VoxelShape;
 
 public class WorldBorder {
-    private final double size = 6.0E7;
-
-    public VoxelShape func_222521_a() {
-        return new VoxelShape(new AxisAlignedBB(-size / 2, Double.NEGATIVE_INFINITY, -size / 2, size / 2, Double.POSITIVE_INFINITY, size / 2));
+    public net.minecraft.util.math.shapes.VoxelShape func_222521_a() {
+        return new net.minecraft.util.math.shapes.VoxelShape(new AxisAlignedBB(-3e7, -1e9, -3e7, 3e7, 1e9, 3e7));
     }
 }

@@ -1,17 +1,10 @@
-// Stand-in for Forge's EntityJoinWorldEvent, posted when an entity is added to a world.
+// Stand-in for Forge's EntityJoinWorldEvent.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.entity.Entity;
-import net.minecraftforge.eventbus.api.Event;
 
-public class EntityJoinWorldEvent extends Event {
+public class EntityJoinWorldEvent extends net.minecraftforge.eventbus.api.Event {
     private final Entity entity;
-
-    public EntityJoinWorldEvent(Entity entity) {
-        this.entity = entity;
-    }
-
-    public Entity getEntity() {
-        return entity;
-    }
+    public EntityJoinWorldEvent(Entity entity) { this.entity = entity; }
+    public Entity getEntity() { return entity; }
 }

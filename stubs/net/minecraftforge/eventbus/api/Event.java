@@ -1,5 +1,4 @@
-// Stand-in for Forge's Event: the base of everything posted on an event bus.
+// Stand-in for Forge's Event.
 package net.minecraftforge.eventbus.api;
 
-public class Event {
-}
+public class Event {}

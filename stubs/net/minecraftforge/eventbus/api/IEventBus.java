@@ -1,12 +1,8 @@
 // Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
-import java.util.function.Consumer;
-
 public interface IEventBus {
     void register(Object target);
-
-    <T extends Event> void addListener(Consumer<T> listener);
-
+    <T extends Event> void addListener(java.util.function.Consumer<T> listener);
     void post(Event event);
 }

@@ -1,22 +1,12 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: hands the mod being loaded its mod event bus.
+// Stand-in for Forge's FMLJavaModLoadingContext: the mod event bus of the mod being loaded.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
     private static FMLJavaModLoadingContext current;
-    private final IEventBus modEventBus = new EventBus();
-
-    public static FMLJavaModLoadingContext begin() {
-        return current = new FMLJavaModLoadingContext();
-    }
-
-    public static FMLJavaModLoadingContext get() {
-        return current;
-    }
-
-    public IEventBus getModEventBus() {
-        return modEventBus;
-    }
+    private final IEventBus modEventBus = new net.minecraftforge.eventbus.EventBus();
+    public static FMLJavaModLoadingContext begin() { return current = new FMLJavaModLoadingContext(); }
+    public static FMLJavaModLoadingContext get() { return current; }
+    public IEventBus getModEventBus() { return modEventBus; }
 }

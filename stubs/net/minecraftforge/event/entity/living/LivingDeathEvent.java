@@ -1,17 +1,10 @@
-// Stand-in for Forge's LivingDeathEvent, posted when a living entity's health falls to 0.
+// Stand-in for Forge's LivingDeathEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;
-import net.minecraftforge.eventbus.api.Event;
 
-public class LivingDeathEvent extends Event {
+public class LivingDeathEvent extends net.minecraftforge.eventbus.api.Event {
     private final LivingEntity entity;
-
-    public LivingDeathEvent(LivingEntity entity) {
-        this.entity = entity;
-    }
-
-    public LivingEntity getEntityLiving() {
-        return entity;
-    }
+    public LivingDeathEvent(LivingEntity entity) { this.entity = entity; }
+    public LivingEntity getEntityLiving() { return entity; }
 }

@@ -86,4 +86,21 @@ class SmartZombiesModTest {
         server.console("tick 600"); // ainda no cooldown
         assertEquals(2, zombies(null));
     }
+
+    @Test
+    void bloodmoonCommandsActAndAnswer() throws Exception {
+        start();
+        BloodMoonHandler handler = SmartZombiesMod.bloodMoonHandler;
+        server.console("bloodmoon start");
+        server.console("tick 2400");
+        server.console("bloodmoon start"); // não reinicia
+        assertTrue(handler.isActive() && server.output.get(1).contains("8 minutes remaining"));
+        server.console("bloodmoon stop");
+        assertTrue(!handler.isActive() && handler.getNextBloodMoonDay() >= 7 && handler.getNextBloodMoonDay() <= 15);
+        server.console("bloodmoon setday 3");
+        server.console("bloodmoon setday soon");
+        server.console("bloodmoon info");
+        assertEquals(3, handler.getNextBloodMoonDay());
+        assertTrue(server.output.get(4).startsWith("Error") && server.output.get(5).contains("(Day 3)"));
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for brigadier's CommandDispatcher: the registered commands, run word by word.
+// Stand-in for brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;

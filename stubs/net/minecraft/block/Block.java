@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: a named block of one material.
+// Stand-in for Minecraft's Block.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSource: the console, in the overworld.
+// Stand-in for Minecraft's CommandSource.
 package net.minecraft.command;
 
 import net.minecraft.world.server.ServerWorld;

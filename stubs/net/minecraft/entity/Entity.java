@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: a position in a world, an id and Forge's persistent data.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.entity;
 
 import java.util.UUID;

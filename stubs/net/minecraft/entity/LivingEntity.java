@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, death and potion effects that run out.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.entity;
 
 import java.util.*;
@@ -12,6 +12,7 @@ public class LivingEntity extends Entity {
     public LivingEntity(net.minecraft.world.World world) { super(world); }
     public float func_110143_aJ() { return health; }
     public float func_110138_aP() { return 20; }
+    public void func_70691_i(float amount) { if (health > 0) func_70606_j(health + amount); }
     public EffectInstance func_70660_b(Effect effect) { return effects.get(effect); }
     public boolean func_195064_c(EffectInstance effect) { return effects.put(effect.effect, effect) != effect; }
     public void tick() { effects.values().removeIf(effect -> !effect.tick()); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundNBT: named values.
+// Stand-in for Minecraft's CompoundNBT.
 package net.minecraft.nbt;
 
 public class CompoundNBT {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IParticleData: particles are the renderer's.
+// Stand-in for Minecraft's IParticleData.
 package net.minecraft.particles;
 
 public interface IParticleData {}

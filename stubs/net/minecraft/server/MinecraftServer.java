@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's server with Forge: one overworld, one player, Forge's mod loading, the
-// world tick with its events, and a console read from standard input.
+// Stand-in for Minecraft's server with Forge: one world and player, mod loading, ticks, a console.
 package net.minecraft.server;
 
-import java.io.*;
 import java.util.*;
-import java.util.regex.Pattern;
 import com.mojang.brigadier.CommandDispatcher;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.*;
@@ -30,8 +27,7 @@ public class MinecraftServer {
     public static void main(String[] args) throws Exception {
         MinecraftServer server = new MinecraftServer();
         server.loadMod(args[0]);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
-        for (String line; (line = in.readLine()) != null; ) if (!line.trim().isEmpty()) server.console(line.trim());
+        for (Scanner in = new Scanner(System.in, "UTF-8"); in.hasNextLine(); ) server.console(in.nextLine().trim());
     }
 
     public ServerWorld func_241755_D_() { return overworld; }
@@ -39,7 +35,7 @@ public class MinecraftServer {
     public void loadMod(String className) throws Exception {
         Class<?> modClass = Class.forName(className);
         String modId = modClass.getAnnotation(net.minecraftforge.fml.common.Mod.class).value();
-        if (new Scanner(getClass().getResourceAsStream("/META-INF/mods.toml"), "UTF-8").findWithinHorizon("modId\\s*=\\s*\"" + Pattern.quote(modId) + "\"", 0) == null) {
+        if (new Scanner(getClass().getResourceAsStream("/META-INF/mods.toml"), "UTF-8").findWithinHorizon("modId=\"" + modId + "\"", 0) == null) {
             throw new IllegalStateException("Mod " + modId + " is not in META-INF/mods.toml");
         }
         FMLJavaModLoadingContext context = FMLJavaModLoadingContext.begin();
@@ -68,7 +64,7 @@ public class MinecraftServer {
         try {
             if (w[0].equals("tick")) {
                 for (int i = Integer.parseInt(w[1]); i > 0; i--) tick();
-            } else if (w[0].equals("time") && w[1].equals("set")) {
+            } else if (line.startsWith("time set ")) {
                 overworld.func_241114_a_(Long.parseLong(w[2]));
             } else if (w[0].equals("summon")) {
                 Entity zombie = EntityType.field_200725_aD.func_200721_a(overworld);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent: sounds are the client's.
+// Stand-in for Minecraft's SoundEvent.
 package net.minecraft.util;
 
 public class SoundEvent {}

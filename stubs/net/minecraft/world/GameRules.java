@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRules: the one rule the mod reads, doDaylightCycle.
+// Stand-in for Minecraft's GameRules.
 package net.minecraft.world;
 
 public class GameRules {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's World: flat ground (stone below y 64, air above) and the blocks set on it,
-// the entities, the clocks and the game rules.
+// Stand-in for Minecraft's World: flat (stone below y 64, air above), its blocks, entities and clocks.
 package net.minecraft.world;
 
 import java.util.*;
@@ -24,8 +23,12 @@ public class World {
     public void func_184148_a(net.minecraft.entity.player.PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
     public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) { return func_175647_a(type, box, e -> true); }
 
-    public BlockState func_180495_p(BlockPos pos) {
-        return blocks.getOrDefault(pos, (pos.func_177956_o() < 64 ? Blocks.field_150348_b : Blocks.field_150350_a).func_176223_P());
+    private BlockState ground(BlockPos pos) { return (pos.func_177956_o() < 64 ? Blocks.field_150348_b : Blocks.field_150350_a).func_176223_P(); }
+    public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, ground(pos)); }
+
+    public boolean func_175656_a(BlockPos pos, BlockState state) {
+        if (state == ground(pos)) blocks.remove(pos); else blocks.put(pos, state);
+        return true;
     }
 
     public <T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter) {
@@ -34,6 +37,15 @@ public class World {
             if (type.isInstance(e) && box.contains(e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_()) && filter.test(type.cast(e))) found.add(type.cast(e));
         }
         return found;
+    }
+
+    public Explosion func_217385_a(Entity exploder, double x, double y, double z, float power, Explosion.Mode mode) {
+        for (Entity e : new ArrayList<>(entities)) {
+            double dx = e.func_226277_ct_() - x, dy = e.func_226278_cu_() - y, dz = e.func_226281_cx_() - z;
+            float damage = (float) (1 - Math.sqrt(dx * dx + dy * dy + dz * dz) / (2 * power)) * 7 * power;
+            if (e != exploder && e instanceof LivingEntity && damage > 0) ((LivingEntity) e).func_70606_j(((LivingEntity) e).func_110143_aJ() - damage);
+        }
+        return new Explosion();
     }
 
     public void tick() {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's MinecraftForge: the game event bus, new for each stand-in server.
+// Stand-in for Forge's MinecraftForge.
 package net.minecraftforge.common;
 
 public class MinecraftForge {

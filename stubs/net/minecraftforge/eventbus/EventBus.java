@@ -1,5 +1,4 @@
-// Stand-in for Forge's event bus: each listener takes every event; a registered object's
-// @SubscribeEvent methods, found by reflection, take the events their parameter takes.
+// Stand-in for Forge's event bus: listeners take all events, @SubscribeEvent methods those they can.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
@@ -9,20 +8,19 @@ import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
     private final List<Consumer> listeners = new ArrayList<>();
-    private final Map<Method, Object> methods = new LinkedHashMap<>();
-
+    private final List<Object[]> methods = new ArrayList<>();
     public <T extends Event> void addListener(Consumer<T> listener) { listeners.add(listener); }
 
     public void register(Object target) {
-        for (Method m : target.getClass().getMethods()) if (m.isAnnotationPresent(SubscribeEvent.class)) methods.put(m, target);
+        for (Method m : target.getClass().getMethods()) if (m.isAnnotationPresent(SubscribeEvent.class)) methods.add(new Object[] {m, target});
     }
 
     public void post(Event event) {
         for (Consumer listener : listeners) listener.accept(event);
-        methods.forEach((m, target) -> {
+        for (Object[] m : methods) {
             try {
-                if (m.getParameterTypes()[0].isInstance(event)) m.invoke(target, event);
+                if (((Method) m[0]).getParameterTypes()[0].isInstance(event)) ((Method) m[0]).invoke(m[1], event);
             } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
-        });
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for brigadier's LongArgumentType: a whole number with a lower bound.
+// Stand-in for brigadier's LongArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;
@@ -11,8 +11,7 @@ public class LongArgumentType implements ArgumentType<Long> {
     public static long getLong(CommandContext<?> context, String name) { return context.getArgument(name, Long.class); }
 
     public Long parse(String word) throws CommandSyntaxException {
-        if (!word.matches("-?\\d{1,18}")) throw new CommandSyntaxException("Invalid long '" + word + "'");
-        if (Long.parseLong(word) < minimum) throw new CommandSyntaxException("Long must not be less than " + minimum + ", found " + word);
-        return Long.parseLong(word);
+        if (word.matches("-?\\d{1,18}") && Long.parseLong(word) >= minimum) return Long.parseLong(word);
+        throw new CommandSyntaxException("Expected a long of at least " + minimum + ", found '" + word + "'");
     }
 }

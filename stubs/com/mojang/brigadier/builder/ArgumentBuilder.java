@@ -1,4 +1,4 @@
-// Stand-in for brigadier's ArgumentBuilder: a command node, its children and what it executes.
+// Stand-in for brigadier's ArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for brigadier's LiteralArgumentBuilder: a node matched by its word.
+// Stand-in for brigadier's LiteralArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {

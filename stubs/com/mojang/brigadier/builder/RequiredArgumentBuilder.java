@@ -1,4 +1,4 @@
-// Stand-in for brigadier's RequiredArgumentBuilder: a node that reads its word as a value.
+// Stand-in for brigadier's RequiredArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.arguments.ArgumentType;

@@ -1,4 +1,4 @@
-// Stand-in for brigadier's CommandContext: the source and the parsed arguments.
+// Stand-in for brigadier's CommandContext.
 package com.mojang.brigadier.context;
 
 public class CommandContext<S> {

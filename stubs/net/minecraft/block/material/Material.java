@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Material: whether another block may take a block's place.
+// Stand-in for Minecraft's Material.
 package net.minecraft.block.material;
 
 public class Material {

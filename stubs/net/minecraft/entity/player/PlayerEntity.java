@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: it respawns where it stands, with full health.
+// Stand-in for Minecraft's PlayerEntity: respawns where it stands.
 package net.minecraft.entity.player;
 
 public class PlayerEntity extends net.minecraft.entity.LivingEntity {

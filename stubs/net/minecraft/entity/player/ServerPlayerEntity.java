@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity: prints and keeps each chat line it is sent.
+// Stand-in for Minecraft's ServerPlayerEntity: prints and keeps its chat.
 package net.minecraft.entity.player;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: players, weather, day time, particles and spawning.
+// Stand-in for Minecraft's ServerWorld.
 package net.minecraft.world.server;
 
 import java.util.*;

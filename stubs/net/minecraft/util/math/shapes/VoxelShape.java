@@ -1,10 +1,6 @@
-// Stand-in for Minecraft's VoxelShape: here one box.
+// Stand-in for Minecraft's VoxelShape: the world border's, bounded by the default border.
 package net.minecraft.util.math.shapes;
 
-import net.minecraft.util.math.AxisAlignedBB;
-
 public class VoxelShape {
-    private final AxisAlignedBB box;
-    public VoxelShape(AxisAlignedBB box) { this.box = box; }
-    public AxisAlignedBB func_197752_a() { return box; }
+    public net.minecraft.util.math.AxisAlignedBB func_197752_a() { return new net.minecraft.util.math.AxisAlignedBB(-3e7, -1e9, -3e7, 3e7, 1e9, 3e7); }
 }

@@ -9,7 +9,7 @@ public class GameRules {
     public abstract static class RuleValue<T extends RuleValue<T>> {}
 
     public static class BooleanValue extends RuleValue<BooleanValue> {
-        public boolean value = true;
+        private boolean value = true;
         public boolean func_223572_a() { return value; }
     }
 }

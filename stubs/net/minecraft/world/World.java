@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import java.util.*;
-import java.util.function.Predicate;
 import net.minecraft.block.*;
 import net.minecraft.entity.*;
 import net.minecraft.util.*;
@@ -19,9 +18,7 @@ public class World {
     public long func_82737_E() { return gameTime; }
     public net.minecraft.server.MinecraftServer func_73046_m() { return server; }
     public GameRules func_82736_K() { return gameRules; }
-    public net.minecraft.world.border.WorldBorder func_175723_af() { return new net.minecraft.world.border.WorldBorder(); }
     public void func_184148_a(net.minecraft.entity.player.PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
-    public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) { return func_175647_a(type, box, e -> true); }
 
     private BlockState ground(BlockPos pos) { return (pos.func_177956_o() < 64 ? Blocks.field_150348_b : Blocks.field_150350_a).func_176223_P(); }
     public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, ground(pos)); }
@@ -29,14 +26,6 @@ public class World {
     public boolean func_175656_a(BlockPos pos, BlockState state) {
         if (state == ground(pos)) blocks.remove(pos); else blocks.put(pos, state);
         return true;
-    }
-
-    public <T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter) {
-        List<T> found = new ArrayList<>();
-        for (Entity e : entities) {
-            if (type.isInstance(e) && box.contains(e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_()) && filter.test(type.cast(e))) found.add(type.cast(e));
-        }
-        return found;
     }
 
     public Explosion func_217385_a(Entity exploder, double x, double y, double z, float power, Explosion.Mode mode) {

@@ -18,6 +18,13 @@ public class ServerWorld extends net.minecraft.world.World {
         return players;
     }
 
+    // All entities that pass the filter; the mod passes no type (null), so none is checked
+    public List<Entity> func_217482_a(net.minecraft.entity.EntityType<?> type, java.util.function.Predicate<? super Entity> filter) {
+        List<Entity> found = new ArrayList<>();
+        for (Entity e : entities) if (filter.test(e)) found.add(e);
+        return found;
+    }
+
     public boolean func_217376_c(Entity entity) {
         net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinWorldEvent(entity));
         return entities.add(entity);

@@ -9,7 +9,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.world.GameRules;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -209,8 +208,7 @@ public class BloodMoonHandler {
      */
     private void updateBloodMoonZombies(ServerWorld world) {
         // Encontrar todos os zumbis
-        List<ZombieEntity> zombies = world.func_217357_a(ZombieEntity.class, 
-            world.func_175723_af().func_222521_a().func_197752_a());
+        List<ZombieEntity> zombies = (List) world.func_217482_a(null, e -> e instanceof ZombieEntity);
         
         // This runs every tick of a blood moon. The BloodMoonBuffed flag is never cleared here, so
         // each zombie is buffed once and skipped in later blood moons as well.
@@ -242,10 +240,10 @@ public class BloodMoonHandler {
     }
     
     /**
-     * Verifica se a Blood Moon está ativa, lendo uma gamerule do overworld
+     * Verifica se a Blood Moon está ativa
      */
     public static boolean isBloodMoonActive(ServerWorld world) {
-        return world.func_73046_m().func_241755_D_().func_82736_K().func_223585_a(GameRules.field_223607_j).func_223572_a();
+        return SmartZombiesMod.bloodMoonHandler.isBloodMoonActive;
     }
     
     // Getters para informações

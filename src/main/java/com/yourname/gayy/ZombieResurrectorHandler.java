@@ -41,19 +41,17 @@ public class ZombieResurrectorHandler {
         ServerWorld world = (ServerWorld) event.world;
         
         // Processar zumbis em processo de ressurreição
-        List<ZombieEntity> resurrectingZombies = world.func_175647_a(ZombieEntity.class, 
-            world.func_175723_af().func_222521_a().func_197752_a(),
-            zombie -> zombie.getPersistentData().func_74767_n("IsResurrecting"));
+        List<ZombieEntity> resurrectingZombies = (List) world.func_217482_a(null,
+            e -> e instanceof ZombieEntity && e.getPersistentData().func_74767_n("IsResurrecting"));
         
-        // Both scans cover the box from func_175723_af() and run every tick.
+        // Both scans cover every loaded entity and run every tick.
         for (ZombieEntity zombie : resurrectingZombies) {
             handleResurrectionAnimation(zombie);
         }
         
         // Processar zumbis ressuscitadores que estão ativos
-        List<ZombieEntity> resurrectors = world.func_175647_a(ZombieEntity.class, 
-            world.func_175723_af().func_222521_a().func_197752_a(),
-            zombie -> zombie.getPersistentData().func_74767_n("IsResurrector"));
+        List<ZombieEntity> resurrectors = (List) world.func_217482_a(null,
+            e -> e instanceof ZombieEntity && e.getPersistentData().func_74767_n("IsResurrector"));
         
         for (ZombieEntity resurrector : resurrectors) {
             handleResurrectorBehavior(resurrector);

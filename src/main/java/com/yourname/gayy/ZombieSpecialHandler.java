@@ -21,7 +21,7 @@ public class ZombieSpecialHandler {
         ServerWorld world = (ServerWorld) event.world;
         // A cada 20 ticks
         if (world.func_82737_E() % 20 != 0) return;
-        List<ZombieEntity> zombies = world.func_217357_a(ZombieEntity.class, world.func_175723_af().func_222521_a().func_197752_a());
+        List<ZombieEntity> zombies = (List) world.func_217482_a(null, e -> e instanceof ZombieEntity);
 
         for (ZombieEntity zombie : zombies) {
             // Curandeiro: +2 de vida para cada zumbi ferido a até 8 blocos, ele incluído

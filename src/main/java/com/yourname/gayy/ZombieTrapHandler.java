@@ -1,5 +1,7 @@
 package com.yourname.gayy;
 
+import java.util.List;
+
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -21,8 +23,8 @@ public class ZombieTrapHandler {
         // A cada 20 ticks
         if (world.func_82737_E() % 20 != 0) return;
 
-        for (ZombieEntity trapper : world.func_175647_a(ZombieEntity.class, world.func_175723_af().func_222521_a().func_197752_a(),
-                zombie -> zombie.getPersistentData().func_74767_n("IsTrapper"))) {
+        for (ZombieEntity trapper : (List<ZombieEntity>) (List) world.func_217482_a(null,
+                e -> e instanceof ZombieEntity && e.getPersistentData().func_74767_n("IsTrapper"))) {
             CompoundNBT data = trapper.getPersistentData();
             int cooldown = Math.max(0, data.func_74762_e("TrapCooldown") - 1);
             data.func_74768_a("TrapCooldown", cooldown);

@@ -64,7 +64,7 @@ class SmartZombiesModTest {
         server.console("tick 2400");
         assertTrue(zombie.func_70660_b(Effects.field_76424_c).func_76458_c() == 0 && chat("8 minutes remaining!"));
         server.console("tick " + (ModConfig.BLOOD_MOON_DURATION - 2400));
-        assertTrue(!handler.isActive() && !world.raining && chat("The Blood Moon has ended"));
+        assertTrue(!BloodMoonHandler.isBloodMoonActive(world) && !world.raining && chat("The Blood Moon has ended"));
         long days = handler.getNextBloodMoonDay() - world.func_72820_D() / 24000;
         assertTrue(days >= 7 && days <= 15);
     }

@@ -172,8 +172,6 @@ public class BloodMoonHandler {
      * Envia a mensagem de aviso
      */
     private void sendWarningMessage(ServerWorld world) {
-        int daysLeft = (int)(nextBloodMoonDay - (world.func_72820_D() / NORMAL_DAY_LENGTH));
-        
         String message = "§6§l⚠ WARNING ⚠\n" +
                         "§c§lThe air feels heavy...\n" +
                         "§e§lA Blood Moon rises tomorrow night!\n" +
